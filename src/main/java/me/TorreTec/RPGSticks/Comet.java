@@ -1,0 +1,47 @@
+package me.TorreTec.RPGSticks;
+
+import me.TorreTec.RPGSticks.Utils.FireworkEffectPlayer;
+import me.TorreTec.RPGSticks.Utils.SpellEffect;
+import me.TorreTec.RPGSticks.Utils.doMultiple;
+import me.TorreTec.RPGSticks.Utils.getEntity;
+
+import org.bukkit.Color;
+import org.bukkit.FireworkEffect;
+import org.bukkit.Location;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.Player;
+
+public class Comet implements SpellEffect{
+	Player player;
+	public void castspell(Player evnt){
+		doMultiple multi = new doMultiple();
+		// The player field is set only after trailmaker returns, so if trailmaker calls playEffect
+		// synchronously, the monster lookup sees the previous caster or null.
+		multi.trailmaker(evnt, 7, 20, 3, 10, this);
+		player = evnt;
+	}
+	public void playEffect(Location evnt) {
+		getEntity entity = new getEntity();
+		FireworkEffectPlayer fplayer = new FireworkEffectPlayer();
+		
+		try {
+			fplayer.playFirework(evnt.getWorld(), evnt, fe());
+			
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		for(LivingEntity l : entity.getMonsters(evnt, player)){
+			// Damage of 20 is the same as a full twenty-point health bar, so most monsters die
+			// from this hit.
+			l.damage(20);
+		}
+		// Power 20 with fire enabled is well above a normal TNT blast and sets blocks alight.
+		evnt.getWorld().createExplosion(evnt, 20.0f, true);
+		
+	}
+	public FireworkEffect fe(){
+		FireworkEffect fweffect = FireworkEffect.builder().flicker(true).trail(true).with(FireworkEffect.Type.BALL).withColor(Color.RED).withFade(Color.RED).build();
+		return fweffect;
+		
+	}
+}

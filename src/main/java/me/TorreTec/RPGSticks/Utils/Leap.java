@@ -1,0 +1,31 @@
+package me.TorreTec.RPGSticks.Utils;
+
+import java.util.HashSet;
+
+import org.bukkit.Location;
+import org.bukkit.entity.Player;
+
+public class Leap implements SpellEffect{
+	
+	/**
+	 * interval is not used here; force scales the velocity.
+	 */
+	public void castspell(Player p, int interval, double force)
+	{
+		
+	int cordy = p.getLocation().getBlockY();
+	int cordy2 = p.getTargetBlock((HashSet) null, 100).getLocation().getBlockY();
+		
+	p.setVelocity(p.getTargetBlock((HashSet) null, 100).getLocation().getDirection().multiply(force));
+	// Fall distance is set from the height difference between the player and the targeted block,
+	// minus one.
+	p.setFallDistance(cordy - cordy2 - 1);
+	p.sendMessage(new StringBuilder().append(p.getFallDistance()).toString());
+	}
+
+	@Override
+	public void playEffect(Location loc) {
+		
+	}
+
+}
