@@ -1,0 +1,6 @@
+/* Stand-in for the Bukkit host, not Bukkit itself: only the members this project calls. */
+package org.bukkit;
+
+public enum Material {
+	AIR, DIRT, GLASS, STICK
+}

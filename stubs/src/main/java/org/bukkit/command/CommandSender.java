@@ -1,0 +1,8 @@
+/* Stand-in for the Bukkit host, not Bukkit itself: only the members this project calls. */
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+
+	boolean hasPermission(String name);
+}
