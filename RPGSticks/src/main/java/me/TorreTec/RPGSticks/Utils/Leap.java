@@ -16,7 +16,7 @@ public class Leap implements SpellEffect{
 	int cordy = p.getLocation().getBlockY();
 	int cordy2 = p.getTargetBlock((HashSet) null, 100).getLocation().getBlockY();
 		
-	p.setVelocity(p.getTargetBlock((HashSet) null, 100).getLocation().getDirection().multiply(force));
+	p.setVelocity(p.getLocation().getDirection().multiply(force));
 	// Fall distance is set from the height difference between the player and the targeted block,
 	// minus one.
 	p.setFallDistance(cordy - cordy2 - 1);

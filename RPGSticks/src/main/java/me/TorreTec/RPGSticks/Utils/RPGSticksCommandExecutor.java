@@ -29,7 +29,10 @@ public class RPGSticksCommandExecutor implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		// The cast is unchecked, so a non-player sender such as the console throws here.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+			return true;
+		}
 		Player stuurder = (Player)sender;
 		if(cmd.getName().equalsIgnoreCase("stick")) {
 			if (args.length == 0) {
