@@ -13,30 +13,30 @@ import org.bukkit.entity.Player;
 
 public class Comet implements SpellEffect{
 	Player player;
-	public void castspell(Player evnt){
+	public void castspell(Player player){
 		doMultiple multi = new doMultiple();
 		// The player field is set only after trailmaker returns, so if trailmaker calls playEffect
 		// synchronously, the monster lookup sees the previous caster or null.
-		multi.trailmaker(evnt, 7, 20, 3, 10, this);
-		player = evnt;
+		multi.trailmaker(player, 7, 20, 3, 10, this);
+		this.player = player;
 	}
-	public void playEffect(Location evnt) {
+	public void playEffect(Location loc) {
 		getEntity entity = new getEntity();
 		FireworkEffectPlayer fplayer = new FireworkEffectPlayer();
 		
 		try {
-			fplayer.playFirework(evnt.getWorld(), evnt, fe());
+			fplayer.playFirework(loc.getWorld(), loc, fe());
 			
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		for(LivingEntity l : entity.getMonsters(evnt, player)){
+		for(LivingEntity l : entity.getMonsters(loc, player)){
 			// Damage of 20 is the same as a full twenty-point health bar, so most monsters die
 			// from this hit.
 			l.damage(20);
 		}
 		// Power 20 with fire enabled is well above a normal TNT blast and sets blocks alight.
-		evnt.getWorld().createExplosion(evnt, 20.0f, true);
+		loc.getWorld().createExplosion(loc, 20.0f, true);
 		
 	}
 	public FireworkEffect fe(){

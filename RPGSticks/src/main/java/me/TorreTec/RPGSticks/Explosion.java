@@ -8,10 +8,10 @@ import org.bukkit.inventory.meta.FireworkMeta;
 
 public class Explosion {
 	
-	public void castspell(Player evnt) {
+	public void castspell(Player player) {
 		
 		// A null set in getTargetBlock means only air is passed through, up to 60 blocks.
-		Firework fw = (Firework) evnt.getWorld().spawn(evnt.getTargetBlock(null, 60).getLocation(), Firework.class);
+		Firework fw = (Firework) player.getWorld().spawn(player.getTargetBlock(null, 60).getLocation(), Firework.class);
         FireworkMeta fm = fw.getFireworkMeta();
         FireworkEffect fweffect = FireworkEffect.builder().flicker(true).with(FireworkEffect.Type.BALL_LARGE).withColor(Color.ORANGE).withFade(Color.YELLOW).build();
         fm.addEffect(fweffect);
@@ -20,7 +20,7 @@ public class Explosion {
         fw.setFireworkMeta(fm);
         // The target block is looked up again here, so a caster who moves between calls can shift
         // this point.
-        evnt.getWorld().createExplosion(evnt.getTargetBlock(null, 60).getLocation(), 8f);
+        player.getWorld().createExplosion(player.getTargetBlock(null, 60).getLocation(), 8f);
 	}
 
 }

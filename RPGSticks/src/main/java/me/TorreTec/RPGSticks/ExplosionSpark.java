@@ -10,27 +10,27 @@ import org.bukkit.entity.Player;
 
 public class ExplosionSpark {
 	public Player player;
-	public void castspell(Player evnt){
+	public void castspell(Player player){
 		// Stored in a public field but the method reads only the parameter.
-		player = evnt;
+		this.player = player;
 		FireworkEffectPlayer fplayer = new FireworkEffectPlayer();
 		getEntity entity = new getEntity();
 		// A firework failure is logged and the damage and explosion still run.
 		try {
-			fplayer.playFirework(evnt.getPlayer().getWorld(),
-					evnt.getPlayer().getTargetBlock(null, 60).getLocation(),
+			fplayer.playFirework(player.getWorld(),
+					player.getTargetBlock(null, 60).getLocation(),
 					geteffect());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// The caster is passed in, presumably so the lookup can exclude them.
-		for (LivingEntity l : entity.getMonsters(evnt.getPlayer()
-				.getTargetBlock(null, 60).getLocation(), evnt)) {
+		for (LivingEntity l : entity.getMonsters(player
+				.getTargetBlock(null, 60).getLocation(), player)) {
 			l.damage(20);
 		}
 		// Power 8 with fire set to true burns the area around the blast.
-		evnt.getWorld().createExplosion(
-				evnt.getPlayer().getTargetBlock(null, 60).getLocation(), 8f,
+		player.getWorld().createExplosion(
+				player.getTargetBlock(null, 60).getLocation(), 8f,
 				true);
 
 	}

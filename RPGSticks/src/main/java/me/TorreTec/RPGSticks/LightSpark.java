@@ -11,17 +11,17 @@ import org.bukkit.entity.Player;
 public class LightSpark {
 	getEntity entityobject = new getEntity();
 	
-	public void castspell(Player evnt) {
+	public void castspell(Player player) {
 		FireworkEffectPlayer fplayer = new FireworkEffectPlayer();
 		// If the firework throws, it is only logged and the damage still applies.
 		try {
-			fplayer.playFirework(evnt.getPlayer().getWorld(), evnt.getPlayer().getTargetBlock(null, 60).getLocation(), geteffect());
+			fplayer.playFirework(player.getWorld(), player.getTargetBlock(null, 60).getLocation(), geteffect());
 			} catch (Exception e) {
 			        e.printStackTrace();
 			 }
 		// Targeting reaches 60 blocks, so the area sits wherever the caster looks and not around
 		// the caster.
-		for(LivingEntity l : entityobject.getMonsters(evnt.getPlayer().getTargetBlock(null, 60).getLocation(), evnt)){
+		for(LivingEntity l : entityobject.getMonsters(player.getTargetBlock(null, 60).getLocation(), player)){
 			l.damage(20);
 		}
 	}

@@ -13,16 +13,16 @@ public class Nightsight {
 	 * plugin unloads.
 	 */
 	public static Map<String, Boolean> ison = new HashMap<String, Boolean>();
-	public void castspell(Player evnt) {
+	public void castspell(Player player) {
 		// 999999 ticks is about 13.9 hours, so in practice the effect lasts until castspell2
 		// removes it.
-		evnt.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 999999, 1));
-		ison.put(evnt.getName(), true);
+		player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 999999, 1));
+		ison.put(player.getName(), true);
 	}
 	
-	public void castspell2(Player evnt) {
-		evnt.removePotionEffect(PotionEffectType.NIGHT_VISION);
-		ison.put(evnt.getName(), false);
+	public void castspell2(Player player) {
+		player.removePotionEffect(PotionEffectType.NIGHT_VISION);
+		ison.put(player.getName(), false);
 	}
 	
 	public Map<String, Boolean> getison() {

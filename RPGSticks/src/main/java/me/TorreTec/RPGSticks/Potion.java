@@ -16,13 +16,13 @@ public class Potion implements SpellEffect{
 	public Player player;
 	getEntity entityobject = new getEntity();
 	
-	public void castspell(Player evnt) {
+	public void castspell(Player player) {
 		doMultiple multi = new doMultiple();
 		// Unlike Comet's 10, this passes 2 as the fourth argument; the rest are the same.
-		multi.trailmaker(evnt, 7, 20, 3, 2, this);
+		multi.trailmaker(player, 7, 20, 3, 2, this);
 		// The caster is stored after trailmaker returns, so effects run during the call see the
 		// older player.
-		player = evnt;
+		this.player = player;
 		
 	}
 	public static FireworkEffect geteffect() {

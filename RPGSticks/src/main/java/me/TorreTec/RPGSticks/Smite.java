@@ -4,9 +4,9 @@ import org.bukkit.entity.Player;
 
 public class Smite {
 	
-	public void castspell(Player evnt) {
+	public void castspell(Player player) {
 		// A 250-block reach lets lightning strike much farther off than the other spells.
-		evnt.getWorld().strikeLightning(evnt.getTargetBlock(null, 250).getLocation());
+		player.getWorld().strikeLightning(player.getTargetBlock(null, 250).getLocation());
 	}
 
 }

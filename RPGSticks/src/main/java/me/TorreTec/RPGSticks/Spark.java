@@ -20,15 +20,15 @@ public class Spark {
     public Spark() {
     }
 
-    public void castspell(Player event){
+    public void castspell(Player player){
         try {
-			fplayer.playFirework(event.getPlayer().getWorld(), event.getPlayer().getTargetBlock(null, 60).getLocation(), geteffect());
+			fplayer.playFirework(player.getWorld(), player.getTargetBlock(null, 60).getLocation(), geteffect());
 		} catch (Exception e) {
 		        e.printStackTrace();
 		 }
         // The target is traced again after the firework, so it may not match the firework
         // location.
-        for(LivingEntity l : entityobject.getMonsters(event.getPlayer().getTargetBlock(null, 60).getLocation(), event)){
+        for(LivingEntity l : entityobject.getMonsters(player.getTargetBlock(null, 60).getLocation(), player)){
 			// The same 20 damage as LightSpark; the two differ only in firework colours.
 			l.damage(20);
 		}

@@ -16,10 +16,6 @@ public class Player extends LivingEntity implements CommandSender {
 		super(name, location);
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	@Override
 	public void sendMessage(String message) {
 		Bukkit.print("to " + getName() + ": " + message);
