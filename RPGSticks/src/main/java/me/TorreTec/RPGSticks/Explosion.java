@@ -11,7 +11,7 @@ public class Explosion {
 	public void castspell(Player player) {
 		
 		// A null set in getTargetBlock means only air is passed through, up to 60 blocks.
-		Firework fw = (Firework) player.getWorld().spawn(player.getTargetBlock(null, 60).getLocation(), Firework.class);
+		Firework fw = player.getWorld().spawn(player.getTargetBlock(null, 60).getLocation(), Firework.class);
         FireworkMeta fm = fw.getFireworkMeta();
         FireworkEffect fweffect = FireworkEffect.builder().flicker(true).with(FireworkEffect.Type.BALL_LARGE).withColor(Color.ORANGE).withFade(Color.YELLOW).build();
         fm.addEffect(fweffect);

@@ -12,7 +12,7 @@ public class Fireworks {
 	public void castspell(Player player) {
 		// Each spawn repeats the ray trace, so all four rockets share a target only while the
 		// caster holds still.
-		Firework fw = (Firework) player.getWorld().spawn(player.getTargetBlock(null, 30).getLocation(), Firework.class);
+		Firework fw = player.getWorld().spawn(player.getTargetBlock(null, 30).getLocation(), Firework.class);
         FireworkMeta fm = fw.getFireworkMeta();
         FireworkEffect fweffect = FireworkEffect.builder().flicker(true).with(FireworkEffect.Type.BALL_LARGE).withColor(Color.ORANGE).withFade(Color.LIME).build();
         fm.addEffect(fweffect);
@@ -21,19 +21,19 @@ public class Fireworks {
         fm.setPower(2);
         fw.setFireworkMeta(fm);
         // This is the only rocket without flicker.
-        Firework fw2 = (Firework) player.getWorld().spawn(player.getTargetBlock(null, 30).getLocation(), Firework.class);
+        Firework fw2 = player.getWorld().spawn(player.getTargetBlock(null, 30).getLocation(), Firework.class);
         FireworkMeta fm2 = fw2.getFireworkMeta();
         FireworkEffect fw2effect = FireworkEffect.builder().flicker(false).with(FireworkEffect.Type.BALL_LARGE).withColor(Color.RED).withFade(Color.BLACK).build();
         fm2.addEffect(fw2effect);
         fm2.setPower(2);
         fw2.setFireworkMeta(fm2);
-        Firework fw3 = (Firework) player.getWorld().spawn(player.getTargetBlock(null, 30).getLocation(), Firework.class);
+        Firework fw3 = player.getWorld().spawn(player.getTargetBlock(null, 30).getLocation(), Firework.class);
         FireworkMeta fm3 = fw3.getFireworkMeta();
         FireworkEffect fw3effect = FireworkEffect.builder().flicker(true).with(FireworkEffect.Type.BALL_LARGE).withColor(Color.WHITE).withFade(Color.AQUA).build();
         fm3.addEffect(fw3effect);
         fm3.setPower(2);
         fw3.setFireworkMeta(fm3);
-        Firework fw4 = (Firework) player.getWorld().spawn(player.getTargetBlock(null, 30).getLocation(), Firework.class);
+        Firework fw4 = player.getWorld().spawn(player.getTargetBlock(null, 30).getLocation(), Firework.class);
         FireworkMeta fm4 = fw4.getFireworkMeta();
         FireworkEffect fw4effect = FireworkEffect.builder().flicker(true).with(FireworkEffect.Type.BALL_LARGE).withColor(Color.BLUE).withFade(Color.PURPLE).build();
         fm4.addEffect(fw4effect);

@@ -17,8 +17,6 @@ public class Spark {
 	 */
 	Eventlistener listenerobject = new Eventlistener();
 	getEntity entityobject = new getEntity();
-    public Spark() {
-    }
 
     public void castspell(Player player){
         try {

@@ -88,12 +88,12 @@ public class Eventlistener implements Listener {
 
 					// Advances the index, then wraps: with 11 spells, index 10 + 1 = 11 is reset
 					// to 0, so the cycle returns to "comet".
-					counter.put(player.getName(),counter.get(player.getName()).intValue() + 1);
+					counter.put(player.getName(),counter.get(player.getName()) + 1);
 
-					if (counter.get(player.getName()).intValue() >= spells.length) {
+					if (counter.get(player.getName()) >= spells.length) {
 						counter.put(player.getName(), 0);
 					}
-					selectedspell.put(player.getName(),spells[counter.get(player.getName()).intValue()]);
+					selectedspell.put(player.getName(),spells[counter.get(player.getName())]);
 
 				} else {
 					// The first left click selects spells[0] rather than advancing, so a new
@@ -102,10 +102,9 @@ public class Eventlistener implements Listener {
 					selectedspell.put(player.getName(), spells[0]);
 				}
 
-				player.sendMessage(ChatColor.RED + ""
-						+ "[RPGSticks] " + ChatColor.GOLD + ""
+				player.sendMessage(ChatColor.RED + "[RPGSticks] " + ChatColor.GOLD
 						+ selectedspell.get(player.getName())
-						+ "" + ChatColor.GOLD + " is now selected!");
+						+ ChatColor.GOLD + " is now selected!");
 			}
 			/*
 			 * CAST SPELL
@@ -180,7 +179,7 @@ public class Eventlistener implements Listener {
 					Nightsight nightobject = new Nightsight();
 					// Nightsight.ison is only filled by the bind command, so an entry for this
 					// player is expected; a missing one makes this call throw.
-					if (Nightsight.ison.get(player.getName()).booleanValue() == false) {
+					if (!Nightsight.ison.get(player.getName())) {
 						nightobject.castspell(player);
 					} else if (Nightsight.ison.get(player.getName()).equals(true)) {
 						nightobject.castspell2(player);

@@ -12,7 +12,7 @@ public class FireworkEffectPlayer {
 	 * Spawns a firework with the effect at the location; power 0 bursts it there.
 	 */
 	public void playFirework(World world, Location loc, FireworkEffect fe) throws Exception {
-		Firework fw = (Firework) world.spawn(loc, Firework.class);
+		Firework fw = world.spawn(loc, Firework.class);
 		FireworkMeta fm = fw.getFireworkMeta();
 		fm.addEffect(fe);
 		fm.setPower(0);

@@ -1,7 +1,5 @@
 package me.TorreTec.RPGSticks.Utils;
 
-import java.util.HashSet;
-
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
 
@@ -14,13 +12,13 @@ public class Leap implements SpellEffect{
 	{
 		
 	int cordy = p.getLocation().getBlockY();
-	int cordy2 = p.getTargetBlock((HashSet) null, 100).getLocation().getBlockY();
+	int cordy2 = p.getTargetBlock(null, 100).getLocation().getBlockY();
 		
 	p.setVelocity(p.getLocation().getDirection().multiply(force));
 	// Fall distance is set from the height difference between the player and the targeted block,
 	// minus one.
 	p.setFallDistance(cordy - cordy2 - 1);
-	p.sendMessage(new StringBuilder().append(p.getFallDistance()).toString());
+	p.sendMessage(String.valueOf(p.getFallDistance()));
 	}
 
 	@Override
