@@ -25,7 +25,7 @@ public class Comet implements SpellEffect{
 		FireworkEffectPlayer fplayer = new FireworkEffectPlayer();
 		
 		try {
-			fplayer.playFirework(loc.getWorld(), loc, fe());
+			fplayer.playFirework(loc.getWorld(), loc, geteffect());
 			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -39,7 +39,7 @@ public class Comet implements SpellEffect{
 		loc.getWorld().createExplosion(loc, 20.0f, true);
 		
 	}
-	public FireworkEffect fe(){
+	public FireworkEffect geteffect(){
 		FireworkEffect fweffect = FireworkEffect.builder().flicker(true).trail(true).with(FireworkEffect.Type.BALL).withColor(Color.RED).withFade(Color.RED).build();
 		return fweffect;
 		

@@ -14,13 +14,13 @@ public class Nightsight {
 	 */
 	public static Map<String, Boolean> ison = new HashMap<String, Boolean>();
 	public void castspell(Player player) {
-		// 999999 ticks is about 13.9 hours, so in practice the effect lasts until castspell2
+		// 999999 ticks is about 13.9 hours, so in practice the effect lasts until removespell
 		// removes it.
 		player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 999999, 1));
 		ison.put(player.getName(), true);
 	}
 	
-	public void castspell2(Player player) {
+	public void removespell(Player player) {
 		player.removePotionEffect(PotionEffectType.NIGHT_VISION);
 		ison.put(player.getName(), false);
 	}

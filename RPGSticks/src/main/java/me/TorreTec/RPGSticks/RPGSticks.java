@@ -25,7 +25,7 @@ public final class RPGSticks extends JavaPlugin {
 		// This seeds the cooldown map for players already online, for example after a reload, when
 		// no join event fires for them.
 		for(Player player: Bukkit.getServer().getOnlinePlayers()) {
-			interactevent.lastspell.put(player.getName(), interactevent.format.format(interactevent.now3));
+			interactevent.lastspell.put(player.getName(), interactevent.format.format(interactevent.epoch));
 		}
     }
     @Override

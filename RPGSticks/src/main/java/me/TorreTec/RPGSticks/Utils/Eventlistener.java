@@ -51,7 +51,7 @@ public class Eventlistener implements Listener {
 	public String[] spells = { "comet", "explosion", "spark",
 			"lightspark", "explosionspark", "firework", "smite",
 			"massivesmiteexplosion", "potion", "nightsight", "flame" };
-	public Date now3 = new Date(0);
+	public Date epoch = new Date(0);
 	public SimpleDateFormat format = new SimpleDateFormat(
 			"dd-MM-yyyy HH:mm:ss");
 
@@ -182,7 +182,7 @@ public class Eventlistener implements Listener {
 					if (!Nightsight.ison.get(player.getName())) {
 						nightobject.castspell(player);
 					} else if (Nightsight.ison.get(player.getName()).equals(true)) {
-						nightobject.castspell2(player);
+						nightobject.removespell(player);
 					}
 
 				} else if (selectedspell.get(player.getName()) == "flame") {
@@ -261,7 +261,7 @@ public class Eventlistener implements Listener {
 
 	@EventHandler
 	public void onplayerjoin(PlayerJoinEvent evnt) {
-		lastspell.put(evnt.getPlayer().getName(), format.format(now3));
+		lastspell.put(evnt.getPlayer().getName(), format.format(epoch));
 	}
 
 }

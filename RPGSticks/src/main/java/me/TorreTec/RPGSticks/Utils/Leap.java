@@ -11,13 +11,13 @@ public class Leap implements SpellEffect{
 	public void castspell(Player p, int interval, double force)
 	{
 		
-	int cordy = p.getLocation().getBlockY();
-	int cordy2 = p.getTargetBlock(null, 100).getLocation().getBlockY();
+	int playery = p.getLocation().getBlockY();
+	int targety = p.getTargetBlock(null, 100).getLocation().getBlockY();
 		
 	p.setVelocity(p.getLocation().getDirection().multiply(force));
 	// Fall distance is set from the height difference between the player and the targeted block,
 	// minus one.
-	p.setFallDistance(cordy - cordy2 - 1);
+	p.setFallDistance(playery - targety - 1);
 	p.sendMessage(String.valueOf(p.getFallDistance()));
 	}
 
